@@ -182,6 +182,14 @@ public class MainActivity extends AppCompatActivity {
             tt = Toast.makeText(getApplicationContext(),"Metrekareyi giriniz",Toast.LENGTH_SHORT);
             tt.show();
         }
+        else if(gncl_uygadet.getText().toString().matches("")){
+            tt = Toast.makeText(getApplicationContext(),"Uygulama sayısını giriniz",Toast.LENGTH_SHORT);
+            tt.show();
+        }
+        else if(blgkat.getText().toString().matches("")){
+            tt = Toast.makeText(getApplicationContext(),"Bölge katsayısını giriniz",Toast.LENGTH_SHORT);
+            tt.show();
+        }
         else {
             SharedPreferences.Editor ed = shp.edit();
             // The selections are saved before any parsing below, so they persist even if a later

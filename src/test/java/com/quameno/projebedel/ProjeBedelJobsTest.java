@@ -139,10 +139,17 @@ public class ProjeBedelJobsTest {
     }
 
     @Test
-    public void emptyAreaToastsAndOpensNothing() {
+    public void emptyFieldToastsAndOpensNothing() {
         MainActivity form = form();
         assertNull(calculate(form, ""));
         assertEquals("Metrekareyi giriniz", ShadowToast.getTextOfLatestToast());
+        form.gncl_uygadet.setText("");
+        assertNull(calculate(form, "150"));
+        assertEquals("Uygulama sayısını giriniz", ShadowToast.getTextOfLatestToast());
+        form.gncl_uygadet.setText("1");
+        form.blgkat.setText("");
+        assertNull(calculate(form, "150"));
+        assertEquals("Bölge katsayısını giriniz", ShadowToast.getTextOfLatestToast());
     }
 
     private static String rate(MainActivity form, String area, int ysin) {
