@@ -53,14 +53,14 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        sysin = (Spinner)findViewById(R.id.ysin_spinner); // Yapı sınıfı Spinner
-        spn_tasiyici = (Spinner)findViewById(R.id.tst_spinner); // İnşaat Taşıyıcı Sistem Spinner Activate
-        gncl_uygadet = (EditText)findViewById(R.id.gncl_uygadet); // Güncelliik uygulama sayısı edit text aktivate işlemi
-        metrekare = (EditText)findViewById(R.id.bdl_yalan); // Yapı alanı (metrekare) EditText
-        cb1 = (CheckBox)findViewById(R.id.checkBox1); // 1. Checkbox
-        cb2 = (CheckBox)findViewById(R.id.checkBox2); // 2. Checkbox
-        cb3 = (CheckBox)findViewById(R.id.checkBox3); // 3. Checkbox
-        cb4 = (CheckBox)findViewById(R.id.checkBox4); // 4. Checkbox
+        sysin = findViewById(R.id.ysin_spinner); // Yapı sınıfı Spinner
+        spn_tasiyici = findViewById(R.id.tst_spinner); // İnşaat Taşıyıcı Sistem Spinner Activate
+        gncl_uygadet = findViewById(R.id.gncl_uygadet); // Güncelliik uygulama sayısı edit text aktivate işlemi
+        metrekare = findViewById(R.id.bdl_yalan); // Yapı alanı (metrekare) EditText
+        cb1 = findViewById(R.id.checkBox1); // 1. Checkbox
+        cb2 = findViewById(R.id.checkBox2); // 2. Checkbox
+        cb3 = findViewById(R.id.checkBox3); // 3. Checkbox
+        cb4 = findViewById(R.id.checkBox4); // 4. Checkbox
         shp = getPreferences(MODE_PRIVATE); // Veri saklama tanımlaması
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, R.layout.spinner_textview_align,baslik_ysin);
         dataAdapter.setDropDownViewResource(R.layout.spinner_textview_align);
@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
         sysin.setSelection(shp.getInt("ysin",5));
         //-- Sınıflandırma listesi gösterme düğmesi
         Button ys_list; // Yapı sınıfı listesi göster butonu. Yeni Activity açacak buton.
-        ys_list = (Button)findViewById(R.id.ys_list);
+        ys_list = findViewById(R.id.ys_list);
         ys_list.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,11 +87,11 @@ public class MainActivity extends AppCompatActivity {
         spn_tasiyici.setSelection(shp.getInt("tst",1)); // Kalıcı veriden son seçimi geri yüklüyoruz.
         String[] temelsncsy = {"Yüzeysel","Derin"}; // Temel Seçimi için Spinner
         ArrayAdapter<String> temeladapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,temelsncsy);
-        spn_temel = (Spinner) findViewById(R.id.bdl_temel); // Temel Spinner
+        spn_temel = findViewById(R.id.bdl_temel); // Temel Spinner
         spn_temel.setAdapter(temeladapter); // Temel için adaptor atama işlemi
         spn_temel.setSelection(shp.getInt("temel",0)); // Kalıcı veriden son seçimi geri yüklüyoruz.
-        buttontemsilci = (Button) findViewById(R.id.bdl_temsl); // Temsilci liste göster butonu. Yeni Activity açacak buton.
-        blgkat = (EditText)findViewById(R.id.bolgekatsy); // Bölge Katsayısı
+        buttontemsilci = findViewById(R.id.bdl_temsl); // Temsilci liste göster butonu. Yeni Activity açacak buton.
+        blgkat = findViewById(R.id.bolgekatsy); // Bölge Katsayısı
         buttontemsilci.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,13 +106,13 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        sysin = (Spinner)findViewById(R.id.ysin_spinner);
+        sysin = findViewById(R.id.ysin_spinner);
         switch (requestCode){
             case 1: // Bölge Temsilcisi
                 // When the result is not OK, control falls into case 2, whose own check also
                 // fails, so nothing changes.
                 if (resultCode==RESULT_OK){
-                    EditText blgkat = (EditText)findViewById(R.id.bolgekatsy);
+                    EditText blgkat = findViewById(R.id.bolgekatsy);
                     String bkts = data.getStringExtra("bkatsayi");
                     blgkat.setText(bkts);
                     return;
@@ -177,7 +177,7 @@ public class MainActivity extends AppCompatActivity {
 
     // Bedel hesaplama onClick fonksiyonu
     public void bedelhesap(View view) {
-        metrekare = (EditText)findViewById(R.id.bdl_yalan);
+        metrekare = findViewById(R.id.bdl_yalan);
         if(metrekare.getText().toString().matches("")){
             tt = Toast.makeText(getApplicationContext(),"Metrekareyi giriniz",Toast.LENGTH_SHORT);
             tt.show();

@@ -15,9 +15,9 @@ public class ProjeBedel extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_proje_bedel);
-        bdlsnc = (TextView) findViewById(R.id.bedel_sonuc); // Sonuç TextView Activate
-        textmetrekare = (TextView)findViewById(R.id.sonuc_yalan); // Yapı Alanı TextView Activate
-        textyapisin = (TextView)findViewById(R.id.sonuc_ysin); // Yapı Sınıf TextView Activate
+        bdlsnc = findViewById(R.id.bedel_sonuc); // Sonuç TextView Activate
+        textmetrekare = findViewById(R.id.sonuc_yalan); // Yapı Alanı TextView Activate
+        textyapisin = findViewById(R.id.sonuc_ysin); // Yapı Sınıf TextView Activate
         Bundle gelen = getIntent().getExtras(); // Açan activity'den gelen değerleri alma
         // %.2f without a Locale uses the device's default locale, so the decimal separator follows
         // it.

@@ -554,7 +554,7 @@ public class YSinListe extends AppCompatActivity {
             setTitle("Yapı Sınıfı Listesi");
 
             // Both modes fill the same ExpandableListView, and only one branch can run per launch.
-            ExpandableListView eList = (ExpandableListView) findViewById(R.id.ysinexp);
+            ExpandableListView eList = findViewById(R.id.ysinexp);
             // The adapter receives the header array and the child matrix together. It relies on
             // their first dimensions being equal (14 here).
             eList.setAdapter(new explistadapter(this , baslik_ysin, child_ysin));
@@ -583,7 +583,7 @@ public class YSinListe extends AppCompatActivity {
             // Mode 2 uses the same layout and view id as mode 1, with the office data instead.
             setTitle("Bölge Listesi");
 
-            ExpandableListView eList = (ExpandableListView) findViewById(R.id.ysinexp);
+            ExpandableListView eList = findViewById(R.id.ysinexp);
             eList.setAdapter(new explistadapter(this , baslik_bolge, child_bolge));
             eList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
                 @Override
